@@ -531,7 +531,7 @@ public class Screen2 extends Form implements Runnable {
             COMPONENT_CATEGORY_ARRANGEMENT = (SimpleSymbol) new SimpleSymbol("Category_Arrangement").readResolve();
             CATEGORY_ARRANGEMENT_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             SPACER_1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
-            COMPONENT_SPACER_1 = (SimpleSymbol) new SimpleSymbol("_").readResolve();
+            COMPONENT_SPACER_1 = (SimpleSymbol) new SimpleSymbol("___2").readResolve();
             SPACER_1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
             INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             SCREEN2_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Screen2$Initialize").readResolve();
@@ -1536,7 +1536,7 @@ public class Screen2 extends Form implements Runnable {
                     lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // Boolean.FALSE means there are no designer properties to set, as for the
-                    // Label queued under the symbol _ and for Dialogs1.
+                    // Label queued under the symbol ___2 and for Dialogs1.
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
                     }
