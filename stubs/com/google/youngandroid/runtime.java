@@ -14,8 +14,6 @@ import gnu.lists.LList;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -133,25 +131,14 @@ public class runtime extends ModuleBody implements Runnable {
         return ((Procedure) primitive).applyN(coerceArgs(name, args, types));
     }
 
-    /** Calls the target's public method of that name and arity, numbers narrowed to its parameters. */
+    /** Calls the target's public method of that name that takes the arguments. */
     private static Object invoke(Object target, Object name, Object[] args) throws Throwable {
-        for (Method method : target.getClass().getMethods()) {
-            if (method.getName().equals(name.toString()) && method.getParameterCount() == args.length) {
-                Class<?>[] types = method.getParameterTypes();
-                Object[] converted = new Object[args.length];
-                for (int i = 0; i < args.length; i++) {
-                    converted[i] = types[i] == int.class ? (Object) ((Number) args[i]).intValue()
-                            : types[i] == float.class ? (Object) ((Number) args[i]).floatValue() : args[i];
-                }
-                try {
-                    return method.invoke(target, converted);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
-                }
-            }
+        try {
+            return Invoke.invokeMethod(target, name.toString(), args);
+        } catch (NoSuchMethodException e) {
+            throw new YailRuntimeError("Cannot find " + name + " with " + args.length + " arguments in "
+                    + getDisplayRepresentation(target), "Problem with application");
         }
-        throw new YailRuntimeError("Cannot find " + name + " with " + args.length + " arguments in "
-                + getDisplayRepresentation(target), "Problem with application");
     }
 
     private static Object[] coerceArgs(Object name, Object args, Object types) {

@@ -1,5 +1,6 @@
 // Stand-in for Kawa's gnu.kawa.reflect.Invoke: make constructs the class named by its first
-// argument from the rest; invokeMethod calls a public method by name.
+// argument from the rest; invokeMethod calls a public method by name. Numbers are narrowed to
+// numeric parameters.
 package gnu.kawa.reflect;
 
 import gnu.mapping.Procedure;
@@ -17,7 +18,7 @@ public class Invoke {
             for (Constructor<?> ctor : type.getConstructors()) {
                 if (accepts(ctor.getParameterTypes(), ctorArgs)) {
                     try {
-                        return ctor.newInstance(ctorArgs);
+                        return ctor.newInstance(convert(ctor.getParameterTypes(), ctorArgs));
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
@@ -28,18 +29,18 @@ public class Invoke {
         }
     };
 
-    /** Calls the public method of that name whose parameters take the arguments as they are. */
+    /** Calls the public method of that name whose parameters take the arguments. */
     public static Object invokeMethod(Object target, String name, Object[] args) throws Throwable {
         for (Method method : target.getClass().getMethods()) {
             if (method.getName().equals(name) && accepts(method.getParameterTypes(), args)) {
                 try {
-                    return method.invoke(target, args);
+                    return method.invoke(target, convert(method.getParameterTypes(), args));
                 } catch (InvocationTargetException e) {
                     throw e.getCause();
                 }
             }
         }
-        throw new IllegalArgumentException("no method " + name + " of " + target.getClass().getName() + " takes "
+        throw new NoSuchMethodException("no method " + name + " of " + target.getClass().getName() + " takes "
                 + Arrays.toString(args));
     }
 
@@ -48,11 +49,26 @@ public class Invoke {
             return false;
         }
         for (int i = 0; i < types.length; i++) {
-            if (args[i] == null ? types[i].isPrimitive() : !box(types[i]).isInstance(args[i])) {
+            if (args[i] == null ? types[i].isPrimitive() : !box(types[i]).isInstance(args[i])
+                    && !(args[i] instanceof Number && Number.class.isAssignableFrom(box(types[i])))) {
                 return false;
             }
         }
         return true;
+    }
+
+    private static Object[] convert(Class<?>[] types, Object[] args) {
+        Object[] converted = args.clone();
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] instanceof Number) {
+                Number number = (Number) args[i];
+                converted[i] = types[i] == int.class ? (Object) number.intValue()
+                        : types[i] == long.class ? (Object) number.longValue()
+                        : types[i] == float.class ? (Object) number.floatValue()
+                        : types[i] == double.class ? (Object) number.doubleValue() : number;
+            }
+        }
+        return converted;
     }
 
     private static Class<?> box(Class<?> type) {
