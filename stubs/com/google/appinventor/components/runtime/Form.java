@@ -1,6 +1,6 @@
 // Stand-in for App Inventor's Form on Android: an Activity holding its components in a vertical
 // LinearLayout. onCreate makes it the active form, builds it through $define, then fires
-// Initialize; Back fires BackPressed.
+// Initialize; onResume makes it the active form again; Back fires BackPressed.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
@@ -29,6 +29,12 @@ public abstract class Form extends Activity implements Component, ComponentConta
         activeForm = this;
         $define();
         EventDispatcher.dispatchEvent(this, "Initialize");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activeForm = this;
     }
 
     @Override

@@ -16,7 +16,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 4: submitting a group, and the checks that refuse one. */
@@ -88,5 +90,23 @@ public class SubmitTest {
 
         assertEquals(before, new String(Files.readAllBytes(db.toPath())));
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void submitsOnTheScreenReturnedToAfterAnotherCloses() throws Exception {
+        Launch.sampleDatabase();
+        ActivityController<Screen2> first = Robolectric.buildActivity(Screen2.class).setup();
+        first.pause().stop();
+        ActivityController<Screen2> second = Robolectric.buildActivity(Screen2.class).setup();
+        second.get().onBackPressed();
+        second.pause().stop().destroy();
+        first.restart().start().resume();
+        Screen2 screen = first.get();
+        ((Spinner) screen.Spinner1.getView()).setSelection(0);
+        type(screen.GroupName_TextBox, "Chess Club");
+        type(screen.GroupLink_TextBox, LINK);
+
+        assertEquals("Group added successful.", submit(screen));
+        assertTrue(screen.isFinishing());
     }
 }
