@@ -1,10 +1,12 @@
 // Stand-in for App Inventor's AndroidViewComponent: a component shown by an Android view, added
 // to its container when made. Width and Height follow App Inventor's convention: -1 automatic,
-// -2 fill parent, -1000-p is p percent of the screen, other values are pixels.
+// -2 fill parent, -1000-p is p percent of the screen, other values are pixels. Fill parent along
+// its container's direction takes the room that the other components leave.
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
     protected final ComponentContainer container;
@@ -29,16 +31,24 @@ public abstract class AndroidViewComponent implements Component {
 
     public void Width(int width) {
         view.getLayoutParams().width = pixels(width, view.getResources().getDisplayMetrics().widthPixels);
+        fillAlong(LinearLayout.HORIZONTAL, width);
         view.requestLayout();
     }
 
     public void Height(int height) {
         view.getLayoutParams().height = pixels(height, view.getResources().getDisplayMetrics().heightPixels);
+        fillAlong(LinearLayout.VERTICAL, height);
         view.requestLayout();
     }
 
     public void Visible(boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    private void fillAlong(int orientation, int length) {
+        if (view.getParent() instanceof LinearLayout && ((LinearLayout) view.getParent()).getOrientation() == orientation) {
+            ((LinearLayout.LayoutParams) view.getLayoutParams()).weight = length == -2 ? 1 : 0;
+        }
     }
 
     private static int pixels(int length, int screenPixels) {

@@ -38,6 +38,9 @@ public class OpenScreenTest {
                 screen.GroupLink_TextBox, screen._____, screen.Submit_Button, screen.___________, screen.Banner);
         assertViews((ViewGroup) screen.Category_Arrangement.getView(), screen._________, screen.Category_Label,
                 screen.Spinner1, screen.______);
+        ViewGroup row = (ViewGroup) screen.Category_Arrangement.getView();
+        assertEquals(0, row.getChildAt(0).getLeft());
+        assertEquals(row.getWidth(), row.getChildAt(3).getRight());
         assertTrue(screen.Firebase1 != null && screen.Dialogs1 != null && screen.AdMobInterstitial1 != null);
 
         assertEquals(View.GONE, screen.Bucket_TextBox.getView().getVisibility());
