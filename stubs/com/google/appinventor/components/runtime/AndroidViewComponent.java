@@ -46,7 +46,8 @@ public abstract class AndroidViewComponent implements Component {
     }
 
     private void fillAlong(int orientation, int length) {
-        if (view.getParent() instanceof LinearLayout && ((LinearLayout) view.getParent()).getOrientation() == orientation) {
+        if (view.getParent() instanceof LinearLayout
+                && ((LinearLayout) view.getParent()).getOrientation() == orientation) {
             ((LinearLayout.LayoutParams) view.getLayoutParams()).weight = length == -2 ? 1 : 0;
         }
     }
