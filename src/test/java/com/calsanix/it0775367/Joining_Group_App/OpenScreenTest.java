@@ -36,9 +36,8 @@ public class OpenScreenTest {
         assertViews(form, screen.___2, screen.Category_Arrangement, screen.Bucket_TextBox, screen.__,
                 screen.Group_Name_Label, screen.GroupName_TextBox, screen.___, screen.Group_Link_Label,
                 screen.GroupLink_TextBox, screen._____, screen.Submit_Button, screen.___________, screen.Banner);
-        assertViews((ViewGroup) screen.Category_Arrangement.getView(), screen._________, screen.Category_Label,
-                screen.Spinner1, screen.______);
         ViewGroup row = (ViewGroup) screen.Category_Arrangement.getView();
+        assertViews(row, screen._________, screen.Category_Label, screen.Spinner1, screen.______);
         assertEquals(0, row.getChildAt(0).getLeft());
         assertEquals(row.getWidth(), row.getChildAt(3).getRight());
         assertTrue(screen.Firebase1 != null && screen.Dialogs1 != null && screen.AdMobInterstitial1 != null);
