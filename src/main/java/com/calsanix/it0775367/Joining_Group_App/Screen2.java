@@ -236,9 +236,9 @@ public class Screen2 extends Form implements Runnable {
     static final SimpleSymbol ALIGN_VERTICAL;
     static final SimpleSymbol COMPONENT_CATEGORY_ARRANGEMENT;
     static final FString CATEGORY_ARRANGEMENT_TYPE_REPL;
-    static final FString SPACER_1_TYPE;
-    static final SimpleSymbol COMPONENT_SPACER_1;
-    static final FString SPACER_1_TYPE_REPL;
+    static final FString TOP_SPACER_TYPE;
+    static final SimpleSymbol COMPONENT_TOP_SPACER;
+    static final FString TOP_SPACER_TYPE_REPL;
     static final SimpleSymbol INITIALIZE;
     static final SimpleSymbol SCREEN2_INITIALIZE;
     static final SimpleSymbol AD_MOB_INTERSTITIAL1;
@@ -273,7 +273,7 @@ public class Screen2 extends Form implements Runnable {
     public Label Group_Name_Label;
     public Spinner Spinner1;
     public Button Submit_Button;
-    public Label ___2;
+    public Label Top_Spacer;
     public Label __;
     public Label ___;
     public Label _____;
@@ -530,9 +530,9 @@ public class Screen2 extends Form implements Runnable {
             ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             COMPONENT_CATEGORY_ARRANGEMENT = (SimpleSymbol) new SimpleSymbol("Category_Arrangement").readResolve();
             CATEGORY_ARRANGEMENT_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            SPACER_1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
-            COMPONENT_SPACER_1 = (SimpleSymbol) new SimpleSymbol("___2").readResolve();
-            SPACER_1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            TOP_SPACER_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+            COMPONENT_TOP_SPACER = (SimpleSymbol) new SimpleSymbol("Top_Spacer").readResolve();
+            TOP_SPACER_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
             INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             SCREEN2_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Screen2$Initialize").readResolve();
             AD_MOB_INTERSTITIAL1 = (SimpleSymbol) new SimpleSymbol("AdMobInterstitial1").readResolve();
@@ -639,11 +639,11 @@ public class Screen2 extends Form implements Runnable {
         }
         // Each component field is cleared before its descriptor is queued; $define fills it once
         // the component is created.
-        ___2 = null;
+        Top_Spacer = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN2, SPACER_1_TYPE_REPL, COMPONENT_SPACER_1, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN2, TOP_SPACER_TYPE_REPL, COMPONENT_TOP_SPACER, Boolean.FALSE), $result);
         } else {
-            addToComponents(SCREEN2, SPACER_1_TYPE, COMPONENT_SPACER_1, Boolean.FALSE);
+            addToComponents(SCREEN2, TOP_SPACER_TYPE, COMPONENT_TOP_SPACER, Boolean.FALSE);
         }
         Category_Arrangement = null;
         // Category_Arrangement must be queued before its children, which name its symbol as their
@@ -1536,7 +1536,7 @@ public class Screen2 extends Form implements Runnable {
                     lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // Boolean.FALSE means there are no designer properties to set, as for the
-                    // Label queued under the symbol ___2 and for Dialogs1.
+                    // Label queued under the symbol Top_Spacer and for Dialogs1.
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
                     }

@@ -33,7 +33,7 @@ public class OpenScreenTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("Add Group", screen.getTitle().toString());
         ViewGroup form = (ViewGroup) screen.Category_Arrangement.getView().getParent();
-        assertViews(form, screen.___2, screen.Category_Arrangement, screen.Bucket_TextBox, screen.__,
+        assertViews(form, screen.Top_Spacer, screen.Category_Arrangement, screen.Bucket_TextBox, screen.__,
                 screen.Group_Name_Label, screen.GroupName_TextBox, screen.___, screen.Group_Link_Label,
                 screen.GroupLink_TextBox, screen._____, screen.Submit_Button, screen.___________, screen.Banner);
         ViewGroup row = (ViewGroup) screen.Category_Arrangement.getView();
