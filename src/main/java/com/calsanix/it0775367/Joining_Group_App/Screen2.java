@@ -1623,46 +1623,31 @@ public class Screen2 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen2$frame frame = new Screen2$frame();
         frame.$main = this;
-        SimpleSymbol logFormName = ANDROID_LOG_FORM;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 1, logFormName, 4097);
-        SimpleSymbol addToFormEnvironmentName = ADD_TO_FORM_ENVIRONMENT;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-        SimpleSymbol lookupInFormEnvironmentName = LOOKUP_IN_FORM_ENVIRONMENT;
+        android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
         // 8193 lets the default value be omitted, which the one-argument
         // lookupInFormEnvironment(Symbol) relies on.
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-        SimpleSymbol isBoundName = IS_BOUND_IN_FORM_ENVIRONMENT;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundName, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentName = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-        SimpleSymbol addToEventsName = ADD_TO_EVENTS;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
-        SimpleSymbol addToComponentsName = ADD_TO_COMPONENTS;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-        SimpleSymbol addToGlobalVarsName = ADD_TO_GLOBAL_VARS;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-        SimpleSymbol addToFormDoAfterCreationName = ADD_TO_FORM_DO_AFTER_CREATION;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-        SimpleSymbol sendErrorName = SEND_ERROR;
-        send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR, 4097);
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-        SimpleSymbol dispatchEventName = DISPATCH_EVENT;
-        dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
-        SimpleSymbol lookupHandlerName = LOOKUP_HANDLER;
-        lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
+        dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
         // An unnamed zero-argument thunk that $define binds to *the-null-value*. The
         // source-location property only labels it.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime2445056689498630300.scm:552");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime2445056689498630300.scm:552");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         // run wraps this thunk in a Promise outside the REPL, so configureScreen runs once, when
         // $define forces it.
         configureScreenThunk = new ModuleMethod(frame, 17, null, 0);
-        SimpleSymbol backPressedName = SCREEN2_BACK_PRESSED;
-        Screen2$BackPressed = new ModuleMethod(frame, 18, backPressedName, 0);
-        SimpleSymbol initializeName = SCREEN2_INITIALIZE;
-        Screen2$Initialize = new ModuleMethod(frame, 19, initializeName, 0);
+        Screen2$BackPressed = new ModuleMethod(frame, 18, SCREEN2_BACK_PRESSED, 0);
+        Screen2$Initialize = new ModuleMethod(frame, 19, SCREEN2_INITIALIZE, 0);
         initCategoryArrangementThunk = new ModuleMethod(frame, 20, null, 0);
         initCategoryArrangementThunk2Sub = new ModuleMethod(frame, 21, null, 0);
         init_________Thunk = new ModuleMethod(frame, 22, null, 0);
@@ -1671,8 +1656,7 @@ public class Screen2 extends Form implements Runnable {
         initCategoryLabelThunk2Sub = new ModuleMethod(frame, 25, null, 0);
         initSpinner1Thunk = new ModuleMethod(frame, 26, null, 0);
         initSpinner1Thunk2Sub = new ModuleMethod(frame, 27, null, 0);
-        SimpleSymbol afterSelectingName = SPINNER1_AFTER_SELECTING;
-        Spinner1$AfterSelecting = new ModuleMethod(frame, 28, afterSelectingName, 8194);
+        Spinner1$AfterSelecting = new ModuleMethod(frame, 28, SPINNER1_AFTER_SELECTING, 8194);
         init______Thunk = new ModuleMethod(frame, 29, null, 0);
         init______Thunk2Sub = new ModuleMethod(frame, 30, null, 0);
         initBucketTextBoxThunk = new ModuleMethod(frame, 31, null, 0);
@@ -1695,22 +1679,18 @@ public class Screen2 extends Form implements Runnable {
         initSubmitButtonThunk2Sub = new ModuleMethod(frame, 48, null, 0);
         isLinkValidThunk = new ModuleMethod(frame, 49, null, 0);
         isLinkLengthValidThunk = new ModuleMethod(frame, 50, null, 0);
-        SimpleSymbol clickName = SUBMIT_BUTTON_CLICK;
-        Submit_Button$Click = new ModuleMethod(frame, 51, clickName, 0);
+        Submit_Button$Click = new ModuleMethod(frame, 51, SUBMIT_BUTTON_CLICK, 0);
         init___________Thunk = new ModuleMethod(frame, 52, null, 0);
         init___________Thunk2Sub = new ModuleMethod(frame, 53, null, 0);
         initBannerThunk = new ModuleMethod(frame, 54, null, 0);
         initBannerThunk2Sub = new ModuleMethod(frame, 55, null, 0);
-        SimpleSymbol bannerAdLoadedName = BANNER_AD_LOADED;
-        Banner$AdLoaded = new ModuleMethod(frame, 56, bannerAdLoadedName, 0);
+        Banner$AdLoaded = new ModuleMethod(frame, 56, BANNER_AD_LOADED, 0);
         initFirebase1Thunk = new ModuleMethod(frame, 57, null, 0);
         initFirebase1Thunk2Sub = new ModuleMethod(frame, 58, null, 0);
-        SimpleSymbol tagListName = FIREBASE1_TAG_LIST;
-        Firebase1$TagList = new ModuleMethod(frame, 59, tagListName, 4097);
+        Firebase1$TagList = new ModuleMethod(frame, 59, FIREBASE1_TAG_LIST, 4097);
         initAdMobInterstitial1Thunk = new ModuleMethod(frame, 60, null, 0);
         initAdMobInterstitial1Thunk2Sub = new ModuleMethod(frame, 61, null, 0);
-        SimpleSymbol interstitialAdLoadedName = AD_MOB_INTERSTITIAL1_AD_LOADED;
-        AdMobInterstitial1$AdLoaded = new ModuleMethod(frame, 62, interstitialAdLoadedName, 0);
+        AdMobInterstitial1$AdLoaded = new ModuleMethod(frame, 62, AD_MOB_INTERSTITIAL1_AD_LOADED, 0);
     }
 
     /**
