@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 5, 6 and 7: Back closes the screen; both ads load at Initialize and show once loaded. */
+/** Back closes the screen; both ads load at Initialize and show once loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class BackAndAdsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 and 3: the categories come from the database, and picking one sets the bucket. */
+/** The categories come from the database, and picking one sets the bucket. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 8 and 10: runtime errors reach the user or the Companion; symbolAppend joins names. */
+/** Runtime errors reach the user or the Companion; symbolAppend joins names. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 1: opening the Add Group screen; and the dispatchEvent rules that every event rests on. */
+/** Opening the Add Group screen; and the dispatchEvent rules that every event rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenScreenTest {
 

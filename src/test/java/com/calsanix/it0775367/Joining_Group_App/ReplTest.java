@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the Companion runs the screen's body inside a live form. */
+/** The Companion runs the screen's body inside a live form. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: submitting a group, and the checks that refuse one. */
+/** Submitting a group, and the checks that refuse one. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitTest {
     private static final String LINK = "https://chat.whatsapp.com/" + "C".repeat(22);
